@@ -64,7 +64,7 @@ public class DashboardFP extends AppCompatActivity {
         // These come from the same "user_credential" preferences that the error dialog clears, so
         // the keys must stay in step with it.
         SharedPreferences send = getSharedPreferences("user_credential", Context.MODE_PRIVATE);
-        String pf_id = send.getString("uid", "");
+        String pf_id = send.getString("fp_uid", "");
         String token = send.getString("access_token", "");
 
 
@@ -90,7 +90,7 @@ public class DashboardFP extends AppCompatActivity {
 
         JSONObject jsonBody1 = new JSONObject();
         try {
-            // The saved uid is sent as pf_id. A JSONException here is swallowed and the request is
+            // The saved fp_uid is sent as pf_id. A JSONException here is swallowed and the request is
             // still sent.
             jsonBody1.put("pf_id", pf_id);
         } catch (JSONException e) {

@@ -95,7 +95,7 @@ public class SalarySlipSecondFP extends AppCompatActivity {
         String year_post = intent.getStringExtra("year_post");
 
         SharedPreferences sharedpreferences = getSharedPreferences("user_credential", Context.MODE_PRIVATE);
-        emp = sharedpreferences.getString("uid","");
+        emp = sharedpreferences.getString("fp_uid","");
         String token = sharedpreferences.getString("access_token","");
         // This local shadows the pf_id field, which stays null. The request body and fname both
         // use this local.
@@ -225,7 +225,7 @@ public class SalarySlipSecondFP extends AppCompatActivity {
                         net_amt.setText(net_amt1);
 
                         // Runs once per array element, and each run appends to dependent_msg. It
-                        // sends the uid from preferences, not pf_id.
+                        // sends the fp_uid from preferences, not pf_id.
                         getEmployeeRemarks(getApplicationContext(), emp, month_post, year_post);
                     }
                 } catch (JSONException e) {
