@@ -1,0 +1,111 @@
+package com.it.crgbpensioners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers shared by the tests: waiting on the main looper, started screens, dialogs, the server. */
+final class Robo {
+    private Robo() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** An id the app's resources declare beyond the first commit's R. */
+    static int id(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
+    }
+
+    static SharedPreferences session() {
+        return app().getSharedPreferences("user_credential", 0);
+    }
+
+    /** Runs the main looper until done holds (replies of the server arrive there). */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen the app starts, which must be of the given class. */
+    static Intent started(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The message of the dialog shown last, once one is showing. */
+    static String dialogMessage() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Starts the bank stand-in (stubs/server) unless it already listens. */
+    static synchronized void startServer() throws Exception {
+        if (listening()) {
+            return;
+        }
+        String java = System.getProperty("java.home") + "/bin/java";
+        Process server = new ProcessBuilder(java, "stubs/server/BankServer.java")
+                .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        long end = System.currentTimeMillis() + 60_000;
+        while (!listening()) {
+            if (!server.isAlive() || System.currentTimeMillis() > end) {
+                fail("the bank stand-in did not start: see target/stub-server.log");
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 443)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The OTP the stand-in last "sent" to mobile, from its SMS log. */
+    static String lastOtp(String mobile) throws Exception {
+        List<String> sms = Files.readAllLines(new File("target/stub-server/sms.log").toPath());
+        for (int i = sms.size() - 1; i >= 0; i--) {
+            if (sms.get(i).startsWith(mobile + " ")) {
+                return sms.get(i).substring(mobile.length() + 1);
+            }
+        }
+        throw new AssertionError("no OTP sent to " + mobile);
+    }
+}
