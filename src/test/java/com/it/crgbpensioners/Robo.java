@@ -8,15 +8,25 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import androidx.core.content.FileProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,9 +69,15 @@ final class Robo {
 
     /** The next screen the app starts, which must be of the given class. */
     static Intent started(Class<?> screen) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The next intent the app starts an activity with. */
+    static Intent nextStarted() {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
@@ -70,6 +86,55 @@ final class Robo {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Clicks a button of the dialog shown last (platform or AppCompat). */
+    static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a view under root shows exactly text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Signs in through LoginActivity and returns the screen it opens. */
+    static Intent signIn(String pfId, String password, boolean familyPensioner) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.pf_id)).setText(pfId);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        ((CompoundButton) login.findViewById(R.id.idSwitch_)).setChecked(familyPensioner);
+        login.findViewById(R.id.submitbtn).performClick();
+        return started(familyPensioner ? DashboardFP.class : MainActivity2.class);
+    }
+
+    /**
+     * The Download folder of this test's external storage, made as a device has it. FileProvider
+     * keeps its roots for the process, so they are read again for this test's storage.
+     */
+    static File downloadFolder() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        return download;
     }
 
     /** Starts the bank stand-in (stubs/server) unless it already listens. */
