@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -41,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that need no server. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,6 +204,42 @@ public class AppTest {
         otp.findViewById(R.id.submitbtnotp).performClick();
         assertEquals("This Field Is Required", ((EditText) otp.findViewById(R.id.firstPinView)).getError());
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void slipNeedsMonthAndYear() {
+        session().edit().putString("uid", "1001").putString("fp_uid", "2001").apply();
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        Robo.await(() -> home.findViewById(R.id.buttonDownload) != null);
+        ((Spinner) home.findViewById(R.id.monthspinner)).setSelection(9);
+        DashboardFP family = Robolectric.buildActivity(DashboardFP.class).setup().get();
+        ((Spinner) family.findViewById(R.id.yearspinner)).setSelection(3);
+        for (Activity screen : new Activity[]{home, family}) {
+            screen.findViewById(R.id.buttonDownload).performClick();
+            Robo.await(() -> Robo.shows(screen.getWindow().getDecorView(), "All Field Is Required"));
+        }
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void dependentNeedsNameAadhaarAndGenderInThatOrder() {
+        Intent open = new Intent(app(), DependentDashboard.class).putExtra("pf_id", "1001").putExtra("pen_name", "A");
+        Activity form = Robolectric.buildActivity(DependentDashboard.class, open).setup().get();
+        EditText name = form.findViewById(R.id.dependent_name);
+        EditText aadhaar = form.findViewById(R.id.dependent_adhaar);
+        form.findViewById(R.id.sendData).performClick();
+        assertEquals("This Field Is Required", name.getError());
+        assertNull(aadhaar.getError());
+
+        name.setText("KAMLA DEVI");
+        form.findViewById(R.id.sendData).performClick();
+        assertEquals("This Field Is Required", aadhaar.getError());
+
+        aadhaar.setText("123412341234");
+        form.findViewById(R.id.sendData).performClick();
+        assertEquals("Please Select Gender", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -1,0 +1,153 @@
+package com.it.crgbpensioners;
+
+import static com.it.crgbpensioners.Robo.app;
+import static com.it.crgbpensioners.Robo.await;
+import static com.it.crgbpensioners.Robo.dialogMessage;
+import static com.it.crgbpensioners.Robo.shows;
+import static com.it.crgbpensioners.Robo.signIn;
+import static com.it.crgbpensioners.Robo.started;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.it.crgbpensioners.dependent_details.DependentDashboard;
+import com.it.crgbpensioners.investment_declaration.UploadDemoRetrofitExample;
+import com.it.crgbpensioners.investment_declaration.ddDeclaration;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Other services, the dependents and the details form, against the bank stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Robo.startServer();
+    }
+
+    private static Intent services(String pfId) {
+        return new Intent().putExtra("pf_id", pfId).putExtra("pen_name", "RAMESH KUMAR SAHU");
+    }
+
+    @Test
+    public void otherServicesOpenWithTheSessionsExtras() {
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class, signIn("1001", "pen@1001", false)).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.other_misc);
+        Activity menu = Robolectric.buildActivity(OtherMiscMenuActivity.class, started(OtherMiscMenuActivity.class)).setup().get();
+        int[] buttons = {R.id.dependents_id, R.id.dependent_declaration_btn, R.id.investment_btn};
+        Class<?>[] screens = {DependentDashboard.class, ddDeclaration.class, UploadDemoRetrofitExample.class};
+        for (int i = 0; i < buttons.length; i++) {
+            menu.findViewById(buttons[i]).performClick();
+            Intent opened = started(screens[i]);
+            assertEquals("1001", opened.getStringExtra("pf_id"));
+            assertEquals("RAMESH KUMAR SAHU", opened.getStringExtra("pen_name"));
+        }
+    }
+
+    @Test
+    public void dependentsAreListedAndAdded() {
+        String pfId = "9" + System.nanoTime();
+        Intent open = services(pfId).setClass(app(), DependentDashboard.class);
+        Activity first = Robolectric.buildActivity(DependentDashboard.class, open).setup().get();
+        await(() -> first.findViewById(R.id.dep_head_text).getVisibility() == View.VISIBLE);
+
+        ((EditText) first.findViewById(R.id.dependent_name)).setText("KAMLA DEVI");
+        ((EditText) first.findViewById(R.id.dependent_adhaar)).setText("123412341234");
+        ((RadioButton) first.findViewById(R.id.rd2)).setChecked(true);
+        first.findViewById(R.id.sendData).performClick();
+        assertEquals("Dependent KAMLA DEVI Added Successfully", dialogMessage());
+        Robo.clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
+        started(MainActivity2.class);
+
+        Activity again = Robolectric.buildActivity(DependentDashboard.class, open).setup().get();
+        View list = again.findViewById(R.id.ll_for_dependent);
+        await(() -> shows(list, "KAMLA DEVI (SPOUSE, Female)"));
+        assertEquals(View.GONE, again.findViewById(R.id.dep_head_text).getVisibility());
+    }
+
+    @Test
+    public void declarationNeedsTheBoxThenIsSent() {
+        String pfId = "8" + System.nanoTime();
+        Activity form = Robolectric.buildActivity(ddDeclaration.class, services(pfId).setClass(app(), ddDeclaration.class)).setup().get();
+        assertEquals(pfId, ((TextView) form.findViewById(R.id.pensioner_id)).getText().toString());
+        form.findViewById(R.id.buttonsbmt).performClick();
+        assertEquals("Please Select Box For Further Process", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.checkBox).performClick();
+        form.findViewById(R.id.buttonsbmt).performClick();
+        assertEquals("Declaration Submitted Successfully For " + pfId, dialogMessage());
+        Robo.clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
+        started(MainActivity2.class);
+    }
+
+    @Test
+    public void pickedPdfIsUploaded() throws Exception {
+        File picked = new File(Robo.downloadFolder(), "form16-" + System.nanoTime() + ".pdf");
+        Files.write(picked.toPath(), "%PDF-1.4 declaration".getBytes(StandardCharsets.US_ASCII));
+        Uri document = FileProvider.getUriForFile(app(), "com.it.crgbpensioners.provider", picked);
+
+        UploadDemoRetrofitExample upload = Robolectric.buildActivity(UploadDemoRetrofitExample.class).setup().get();
+        upload.findViewById(R.id.btnUpload).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        Intent picker = Robo.nextStarted();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertEquals("application/pdf", picker.getType());
+
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        await(() -> "File uploaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File("target/stub-server/uploads", picked.getName());
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void detailsFormLoadsChecksInOrderAndSends() {
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class, signIn("1001", "pen@1001", false)).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(Robo.id("navigation_dependent"));
+        await(() -> home.findViewById(R.id.pensioner_name) != null
+                && ((TextView) home.findViewById(R.id.pensioner_name)).getText().length() > 0);
+        assertEquals("RAMESH KUMAR SAHU", ((TextView) home.findViewById(R.id.pensioner_name)).getText().toString());
+        assertEquals("9876543210", ((TextView) home.findViewById(R.id.pensioner_mno)).getText().toString());
+
+        int[] required = {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state};
+        for (int field : required) {
+            home.findViewById(R.id.sendData).performClick();
+            EditText blank = home.findViewById(field);
+            assertEquals("This Field Is Required", blank.getError());
+            blank.setText("x@example.in");
+        }
+        ((RadioButton) home.findViewById(R.id.radioButtonOption1)).setChecked(true);
+        home.findViewById(R.id.selectDateButtonPen).performClick();
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1960, 4, 14);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shows(home.findViewById(R.id.selectDateButtonPen), "1960-05-14"));
+        home.findViewById(R.id.sendData).performClick();
+        assertEquals("Details Of RAMESH KUMAR SAHU Saved Successfully", dialogMessage());
+    }
+}
