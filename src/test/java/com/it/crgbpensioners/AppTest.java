@@ -16,7 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -240,6 +240,37 @@ public class AppTest {
         form.findViewById(R.id.sendData).performClick();
         assertEquals("Please Select Gender", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A touch event of two fingers at the given x positions, 500 px down. */
+    private static MotionEvent fingers(int action, float first, float second) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        float[] xs = {first, second};
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 500;
+        }
+        return MotionEvent.obtain(0, 0, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void familySlipPinchZoomStaysBetweenHalfAndDouble() {
+        Intent slip = new Intent(app(), SalarySlipSecondFP.class).putExtra("month_year", "March - 2024")
+                .putExtra("month_post", "03").putExtra("year_post", "2024").putExtra("pf_id", "2001");
+        Activity screen = Robolectric.buildActivity(SalarySlipSecondFP.class, slip).setup().get();
+        View zoomed = screen.findViewById(R.id.scrollViewfp);
+        zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 300, 300));
+        zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 700));
+        zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 100, 900));
+        zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, -1500, 2500));
+        assertEquals(2.0f, zoomed.getScaleX(), 0.001f);
+        zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 0, 1000));
+        assertEquals(0.5f, zoomed.getScaleY(), 0.001f);
     }
 
     @Test

@@ -8,7 +8,6 @@ import static com.it.crgbpensioners.Robo.signIn;
 import static com.it.crgbpensioners.Robo.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
