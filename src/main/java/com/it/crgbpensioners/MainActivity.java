@@ -37,6 +37,7 @@ public class MainActivity extends AppCompatActivity {
     private String verificationCode;
     FirebaseAuth auth;
     PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallback;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,10 +57,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showProgressingView();//show user to wait for few second
-                RequestQueue queue= Volley.newRequestQueue(MainActivity.this);
+                if (queue == null) queue = Volley.newRequestQueue(MainActivity.this);
 
 
-                if (mno_id.getText().toString().trim()!="9900152" && !mno_id.getText().toString().equals("9900152")){
                     if (!switchView.isChecked()){
                         String url="https://hrms.pensionapp.example/hrms_api/crgb_pensioner_api/login_api.php?id="+mno_id.getText().toString();
                         StringRequest  request = new StringRequest (
@@ -91,6 +91,8 @@ public class MainActivity extends AppCompatActivity {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 Log.d("failure", error.getMessage() + " ");
+                                hideProgressingView();
+                                Toast.makeText(getApplicationContext(),"Failed to send OTP, try again",Toast.LENGTH_SHORT).show();
                             }
                         });
                         queue.add(request);
@@ -125,23 +127,13 @@ public class MainActivity extends AppCompatActivity {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 Log.d("failure", error.getMessage() + " ");
+                                hideProgressingView();
+                                Toast.makeText(getApplicationContext(),"Failed to send OTP, try again",Toast.LENGTH_SHORT).show();
 
                             }
                         });
                         queue.add(request);
                     }
-                }else {
-
-                    SharedPreferences sp = getSharedPreferences("user_credential", MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sp.edit();
-                    editor.putString("uid",mno_id.getText().toString());
-                    editor.apply();
-                    Intent i=new Intent(MainActivity.this,MainActivity2.class);
-                    i.putExtra("pf_id",mno_id.getText().toString());
-                    startActivity(i);
-                    finish();
-
-                }
 
             }
         });

@@ -37,10 +37,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(@NonNull RemoteMessage message) {
         super.onMessageReceived(message);
 
-        getFirebaseMessage(message.getNotification().getTitle(), message.getNotification().getBody());
+        // A data-only message has no notification part; its title and body travel as data, under
+        // the same keys NewNotificationListActivity reads from its extras.
+        RemoteMessage.Notification notification = message.getNotification();
+        String title = notification != null ? notification.getTitle() : message.getData().get("title");
+        String body = notification != null ? notification.getBody() : message.getData().get("body");
+        getFirebaseMessage(title, body);
 
-        Log.d("this",message.getNotification().getTitle());
-        Log.d("this",message.getNotification().getBody());
+        Log.d("this", "" + title);
+        Log.d("this", "" + body);
         DBHandlerForNotification dbHandlerForNotification = new DBHandlerForNotification(MyFirebaseMessagingService.this);
 
         Object topic = message.getData().get("topic");
@@ -58,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if(topic.equals("all"))
         {
-            dbHandlerForNotification.addNewNotification(message.getNotification().getTitle(), message.getNotification().getBody(), time,date);
+            dbHandlerForNotification.addNewNotification(title, body, time,date);
         }
 
 

@@ -71,6 +71,7 @@ public class NewNotificationListActivity extends AppCompatActivity {
         }
         ReadData readData = new ReadData(NewNotificationListActivity.this);
         readData.readData();
+        readData.close();
     }
 
 
@@ -260,8 +261,8 @@ public class NewNotificationListActivity extends AppCompatActivity {
                     l11.addView(mg);
 
                 }while(cur.moveToNext());
-                cur.close();
             }
+            cur.close();
         }
 
     }

@@ -260,12 +260,15 @@ public class SalarySlipSecond extends AppCompatActivity {
                         ex_gratia_amount.setText(ex_gratia);
 
 
-                        // Fetch the extra remarks for this pensioner
-                        SalarySlipSecond.getEmployeeRemarks(getApplicationContext(), pf_id, mm, yy);
+                        // Fetch the extra remarks for this pensioner, once per reply
+                        if (i == 0) {
+                            SalarySlipSecond.getEmployeeRemarks(getApplicationContext(), pf_id, mm, yy);
+                        }
 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -341,8 +344,8 @@ public class SalarySlipSecond extends AppCompatActivity {
         // This writes to the shared Download folder and relies on the storage permission requested
         // in onCreate. If the write fails, it lands in the IOException branch.
         File file = new File(Environment.getExternalStorageDirectory(),"Download/"+fname);
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            document.writeTo(fos);
             Toast.makeText(getApplicationContext(), "PDF generated successfully!", Toast.LENGTH_SHORT).show();
 
             // Open the generated PDF
@@ -407,8 +410,7 @@ public class SalarySlipSecond extends AppCompatActivity {
                     // Extract data from JSON response
                     String emp_id = response.getString("emp_id");
                     // optString returns "N/A" when the key is absent and the text "null" when the
-                    // value is JSON null. It never returns null, so the null checks below always
-                    // pass.
+                    // value is JSON null.
                     String ad_hoc_remark = response.optString("ad_hoc_remark","N/A");
                     String com_inc_i_remark = response.optString("com_inc_i_remark","N/A");
                     String com_inc_ii_remark = response.optString("com_inc_ii_remark","N/A");
@@ -421,19 +423,18 @@ public class SalarySlipSecond extends AppCompatActivity {
 
                     if(emp_id != null)
                     {
-                        // Only the ad hoc remark skips the literal "null" text. The two other
-                        // remarks are appended even when they are "N/A" or "null".
+                        // Each remark skips the literal "null" text; "N/A" is appended.
                         if(!"null".equals(ad_hoc_remark))
                         {
                             dependent_msg.append(ad_hoc_remark+"\n");
 
                         }
 
-                        if(com_inc_i_remark != null)
+                        if(!"null".equals(com_inc_i_remark))
                         {
                             dependent_msg.append(com_inc_i_remark+"\n");
                         }
-                        if(com_inc_ii_remark != null){
+                        if(!"null".equals(com_inc_ii_remark)){
                             dependent_msg.append(com_inc_ii_remark+"\n");
                         }
                     }

@@ -78,9 +78,8 @@ public class SalarySlipSecondFP extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 scaleGestureDetector.onTouchEvent(event);
-                // Returning true consumes every touch, so the ScrollView's own onTouchEvent never
-                // runs and gestures reach only the scale detector.
-                return true;
+                // Touches are consumed only while a pinch is in progress; the rest scroll the view.
+                return scaleGestureDetector.isInProgress();
             }
         });
 
@@ -224,13 +223,15 @@ public class SalarySlipSecondFP extends AppCompatActivity {
                         String net_amt1 = obj.getString("pension_to_paid");
                         net_amt.setText(net_amt1);
 
-                        // Runs once per array element, and each run appends to dependent_msg. It
-                        // sends the fp_uid from preferences, not pf_id.
-                        getEmployeeRemarks(getApplicationContext(), emp, month_post, year_post);
+                        // Runs for the first array element only, so the remarks are appended
+                        // once. It sends the fp_uid from preferences, not pf_id.
+                        if (i == 0) {
+                            getEmployeeRemarks(getApplicationContext(), emp, month_post, year_post);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-
+                    Toast.makeText(getApplicationContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -320,8 +321,7 @@ public class SalarySlipSecondFP extends AppCompatActivity {
         // Save the PDF to external storage
         File file = new File(Environment.getExternalStorageDirectory(), "Download/"+fname);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             document.writeTo(fos);
 
 
@@ -399,16 +399,15 @@ public class SalarySlipSecondFP extends AppCompatActivity {
                         Log.d("VolleyResponse", "Com Inc II Remark: " + comIncIIRemark);
 
                         if (empId != null) {
-                            // Only the ad hoc remark is filtered for "null". The other two append
-                            // whatever string optString returned.
+                            // Each remark is filtered for "null"; the "N/A" default is appended.
                             if (!"null".equals(adHocRemark)) {
                                 // Appends rather than replaces, so repeated calls add more lines.
                                 dependent_msg.append(adHocRemark + "\n");
                             }
-                            if (comIncIRemark != null) {
+                            if (!"null".equals(comIncIRemark)) {
                                 dependent_msg.append(comIncIRemark + "\n");
                             }
-                            if (comIncIIRemark != null) {
+                            if (!"null".equals(comIncIIRemark)) {
                                 dependent_msg.append(comIncIIRemark + "\n");
                             }
                         }

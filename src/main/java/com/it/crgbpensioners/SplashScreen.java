@@ -88,10 +88,7 @@ public class SplashScreen extends AppCompatActivity {
 
                     progressDialog.hide();
                     Log.d("token",exception.getMessage().toString());
-                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this);
                     showAlertDialog("error","Can Not Run On This Device!!!! update playstore");
-
-                    builder.show();
                 });
     }
 
@@ -202,6 +199,7 @@ public class SplashScreen extends AppCompatActivity {
                         } else {
                             // If token verification failed
                             Log.d("TokenVerification", "Token verification failed.");
+                            progressDialog.hide();
                             AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this);
                             builder.setMessage("Token verification failed");
                             builder.show();

@@ -134,17 +134,22 @@ public class AppTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(push("Pension credited", "December pension is credited", "all"));
         service.onMessageReceived(push("Personal", "Not for the list", null));
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("title", "Data only");
+        dataOnly.putString("body", "Sent without a notification part");
+        dataOnly.putString("topic", "all");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
 
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getNotification(0);
-        assertEquals("Personal", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Data only", shadowOf(posted).getContentTitle().toString());
         assertEquals(app().getString(R.string.default_notification_channel_id), posted.getChannelId());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(NewNotificationListActivity.class.getName(), tap.getComponent().getClassName());
 
         Activity list = Robolectric.buildActivity(NewNotificationListActivity.class).setup().get();
         List<String> titles = cardTitles(list.findViewById(R.id.ll_main));
-        assertEquals(List.of("Pension credited"), titles);
+        assertEquals(List.of("Data only", "Pension credited"), titles);
     }
 
     @Test
@@ -259,11 +264,16 @@ public class AppTest {
     }
 
     @Test
-    public void familySlipPinchZoomStaysBetweenHalfAndDouble() {
+    public void familySlipScrollsAndPinchZoomStaysBetweenHalfAndDouble() {
         Intent slip = new Intent(app(), SalarySlipSecondFP.class).putExtra("month_year", "March - 2024")
                 .putExtra("month_post", "03").putExtra("year_post", "2024").putExtra("pf_id", "2001");
         Activity screen = Robolectric.buildActivity(SalarySlipSecondFP.class, slip).setup().get();
         View zoomed = screen.findViewById(R.id.scrollViewfp);
+        int[] drag = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < drag.length; i++) {
+            zoomed.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, drag[i], 100, 400 - 100 * i, 0));
+        }
+        assertTrue(zoomed.getScrollY() > 0);
         zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 300, 300));
         zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 700));
         zoomed.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 100, 900));

@@ -155,6 +155,17 @@ final class Robo {
         }
     }
 
+    /** Stops the stand-in these tests started, so that the app's requests fail. */
+    static synchronized void stopServer() throws Exception {
+        startServer();
+        ProcessHandle server = ProcessHandle.current().children()
+                .filter(child -> child.info().commandLine().orElse("").contains("BankServer"))
+                .findFirst().orElseThrow(() -> new AssertionError("stop the bank stand-in started outside the tests"));
+        server.destroy();
+        server.onExit().get();
+        await(() -> !listening());
+    }
+
     private static boolean listening() {
         try (Socket ignored = new Socket("127.0.0.1", 443)) {
             return true;

@@ -3,11 +3,14 @@ package com.it.crgbpensioners;
 import static com.it.crgbpensioners.Robo.app;
 import static com.it.crgbpensioners.Robo.await;
 import static com.it.crgbpensioners.Robo.dialogMessage;
+import static com.it.crgbpensioners.Robo.session;
 import static com.it.crgbpensioners.Robo.shows;
 import static com.it.crgbpensioners.Robo.signIn;
 import static com.it.crgbpensioners.Robo.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Other services, the dependents and the details form, against the bank stand-in. */
@@ -133,6 +138,10 @@ public class ServicesTest {
         assertEquals("RAMESH KUMAR SAHU", ((TextView) home.findViewById(R.id.pensioner_name)).getText().toString());
         assertEquals("9876543210", ((TextView) home.findViewById(R.id.pensioner_mno)).getText().toString());
 
+        home.findViewById(R.id.sendData).performClick();
+        assertEquals("Select Gender", ShadowToast.getTextOfLatestToast());
+        assertNull(((EditText) home.findViewById(R.id.pensioner_city)).getError());
+        ((RadioButton) home.findViewById(R.id.radioButtonOption1)).setChecked(true);
         int[] required = {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state};
         for (int field : required) {
             home.findViewById(R.id.sendData).performClick();
@@ -140,13 +149,70 @@ public class ServicesTest {
             assertEquals("This Field Is Required", blank.getError());
             blank.setText("x@example.in");
         }
-        ((RadioButton) home.findViewById(R.id.radioButtonOption1)).setChecked(true);
+        // The date of birth may be left unpicked.
+        home.findViewById(R.id.sendData).performClick();
+        assertEquals("Details Of RAMESH KUMAR SAHU Saved Successfully", dialogMessage());
+        Robo.clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
+
         home.findViewById(R.id.selectDateButtonPen).performClick();
         DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birth.updateDate(1960, 4, 14);
         birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> shows(home.findViewById(R.id.selectDateButtonPen), "1960-05-14"));
-        home.findViewById(R.id.sendData).performClick();
-        assertEquals("Details Of RAMESH KUMAR SAHU Saved Successfully", dialogMessage());
+    }
+
+    @Test
+    public void detailsFormClosedBeforeItsReplyShowsNoDialog() {
+        ActivityController<DependentDashBoardFP> screen = Robolectric.buildActivity(DependentDashBoardFP.class).setup();
+        Activity form = screen.get();
+        ((RadioButton) form.findViewById(R.id.radioButtonOption1)).setChecked(true);
+        for (int field : new int[] {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state}) {
+            ((EditText) form.findViewById(field)).setText("x@example.in");
+        }
+        form.findViewById(R.id.sendData).performClick();
+        screen.pause().stop().destroy();
+        await(() -> !ShadowLog.getLogsForTag("success11").isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Awaits the toast text after running step. */
+    private static void toasts(String text, Runnable step) {
+        ShadowToast.reset();
+        step.run();
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void failedRequestsAreReported() throws Exception {
+        session().edit().putString("uid", "1001").apply();
+        Robo.stopServer();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((EditText) main.findViewById(R.id.mno_id)).setText("1001");
+            toasts("Failed to send OTP, try again", () -> main.findViewById(R.id.submitbtn).performClick());
+            assertFalse(main.isProgressShowing);
+
+            Activity[] form = new Activity[1];
+            toasts("Data Not Available", () -> form[0] = Robolectric.buildActivity(DependentDashBoardFP.class).setup().get());
+            ((RadioButton) form[0].findViewById(R.id.radioButtonOption1)).setChecked(true);
+            for (int field : new int[] {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state}) {
+                ((EditText) form[0].findViewById(field)).setText("x@example.in");
+            }
+            toasts("Failed to submit, try again", () -> form[0].findViewById(R.id.sendData).performClick());
+
+            Intent open = services("1001").setClass(app(), DependentDashboard.class);
+            toasts("Data Not Available", () -> form[0] = Robolectric.buildActivity(DependentDashboard.class, open).setup().get());
+            ((EditText) form[0].findViewById(R.id.dependent_name)).setText("KAMLA DEVI");
+            ((EditText) form[0].findViewById(R.id.dependent_adhaar)).setText("123412341234");
+            ((RadioButton) form[0].findViewById(R.id.rd2)).setChecked(true);
+            toasts("Failed to submit, try again", () -> form[0].findViewById(R.id.sendData).performClick());
+
+            Activity declaration = Robolectric.buildActivity(ddDeclaration.class, services("1001").setClass(app(), ddDeclaration.class)).setup().get();
+            declaration.findViewById(R.id.checkBox).performClick();
+            toasts("Failed to submit, try again", () -> declaration.findViewById(R.id.buttonsbmt).performClick());
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            Robo.startServer();
+        }
     }
 }

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logins and the pensioner's home, against the bank stand-in. */
@@ -106,12 +108,16 @@ public class SignInTest {
 
     @Test
     public void unknownPfIdGetsNoOtp() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((EditText) main.findViewById(R.id.mno_id)).setText("4040");
-        main.findViewById(R.id.submitbtn).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("PF ID Not Registered", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        for (String pfId : new String[] {"4040", "9900152"}) {
+            ShadowToast.reset();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((EditText) main.findViewById(R.id.mno_id)).setText(pfId);
+            main.findViewById(R.id.submitbtn).performClick();
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("PF ID Not Registered", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app()).getNextStartedActivity());
+            assertTrue(session().getAll().isEmpty());
+        }
     }
 
     @Test
@@ -135,5 +141,15 @@ public class SignInTest {
         started(LoginActivity.class);
         assertTrue(screen.isFinishing());
         assertTrue(session().getAll().isEmpty());
+    }
+
+    @Test
+    public void homeClosedBeforeItsErrorArrivesShowsNoDialog() {
+        session().edit().putString("uid", "1002").apply();
+        Robolectric.buildActivity(MainActivity2.class).create().start().stop().destroy();
+        await(() -> !ShadowLog.getLogsForTag("Volley").isEmpty());
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -30,6 +30,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.it.crgbpensioners.MainActivity2;
 import com.it.crgbpensioners.R;
 
@@ -106,15 +107,25 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                                 dep_head_text.setVisibility(View.VISIBLE);
                             } else {
                                 // Trimmed only for parsing. The body must be a JSON object with a
-                                // "keys" array of strings, and an empty array adds no rows.
+                                // "keys" array of strings, and an empty array adds no rows; any
+                                // other body shows "Data Not Available".
                                 trimmedinput = response.trim();
                                 Gson gson = new Gson();
 
                                 // Parsing the JSON response using the ApiResponse class
-                                ApiResponse apiResponse = gson.fromJson(trimmedinput, ApiResponse.class);
+                                ApiResponse apiResponse = null;
+                                try {
+                                    apiResponse = gson.fromJson(trimmedinput, ApiResponse.class);
+                                } catch (JsonSyntaxException e) {
+                                    e.printStackTrace();
+                                }
 
                                 // Extracting the values from the "keys" attribute
-                                List<String> values = apiResponse.getKeys();
+                                List<String> values = apiResponse == null ? null : apiResponse.getKeys();
+                                if (values == null) {
+                                    Toast.makeText(getApplicationContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 // Show each value as a centered line in the dependent list
                                 for (String value : values) {
@@ -138,9 +149,8 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A failed fetch is only logged, so the user sees an empty list with no
-                        // message.
                         Log.d("failure", error.getMessage() + " ");
+                        Toast.makeText(getApplicationContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -183,7 +193,7 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                         String d_adhaar = dependent_adhaar.getText().toString();
                         String d_relation=dependent_relation_spinner.getSelectedItem().toString();
 
-                        RequestQueue queue = Volley.newRequestQueue(DependentDashboard.this);
+                        // The queue made in onCreate for the list sends this too.
                         // All fields travel URI-encoded in the query string even though this is a
                         // POST. No body parameters are set.
                         String Url = "https://pension-api.example/api/dependent.php?p_name=" + Uri.encode(pen_name) + "&p_id=" + Uri.encode(pen_id) + "&d_name=" + Uri.encode(p_name) + "&d_dob=" + Uri.encode(dob_dep) + "&d_mno=" + Uri.encode(d_mobileno) + "&d_gender=" + Uri.encode(dep_gen) + "&d_adhaar=" + Uri.encode(d_adhaar) + "&d_relation=" + Uri.encode(d_relation);
@@ -223,9 +233,9 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                                 new Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
-                                        // A failed submit is only logged. The form stays filled so
-                                        // the user can tap again.
+                                        // The form stays filled so the user can tap again.
                                         Log.d("failure", error.getMessage() + " ");
+                                        Toast.makeText(getApplicationContext(), "Failed to submit, try again", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                         );

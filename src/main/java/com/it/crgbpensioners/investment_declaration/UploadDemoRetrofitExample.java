@@ -99,8 +99,9 @@ public class UploadDemoRetrofitExample extends AppCompatActivity {
         // Get the path of the selected file
         File file = new File(FileUtils.getRealPathFromURI(this, fileUri));
 
-        // Create request body for the file
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        // Create request body for the file, typed as the picker's content type when it gives one
+        String type = getContentResolver().getType(fileUri);
+        RequestBody requestFile = RequestBody.create(type == null ? null : MediaType.parse(type), file);
         // The part goes under the form field "file", with the file's own name as its filename.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 

@@ -34,6 +34,7 @@ public class ddDeclaration extends AppCompatActivity {
     Button buttonsbmt;
     String pen_id;
     String pen_name;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +64,8 @@ public class ddDeclaration extends AppCompatActivity {
 
                 // Nothing is sent unless the box is ticked; otherwise only a hint toast is shown.
                 if (checkBox.isChecked()){
-                    // A new request queue is created on every accepted tap.
-                    RequestQueue requestQueue = Volley.newRequestQueue(ddDeclaration.this);
+                    // The request queue is created on the first accepted tap and kept for the next.
+                    if (requestQueue == null) requestQueue = Volley.newRequestQueue(ddDeclaration.this);
                     // Name and ID are URI-encoded so that spaces, '&' or '=' in them cannot break
                     // the query string; status is always sent as 1.
                     String url = "https://pensions.example/hrms_api/pensioner_api/deposit_declaration_23.php?pen_name=" + Uri.encode(pen_name) + "&pf_id=" + Uri.encode(pen_id) + "&status=1";
@@ -107,8 +108,9 @@ public class ddDeclaration extends AppCompatActivity {
                                 public void onErrorResponse(VolleyError volleyError) {
                                     // Appending " " keeps the message non-null even when
                                     // getMessage() returns null, because Log.d rejects a null
-                                    // message; the user is shown nothing.
+                                    // message.
                                     Log.d("failure", volleyError.getMessage() + " ");
+                                    Toast.makeText(ddDeclaration.this, "Failed to submit, try again", Toast.LENGTH_SHORT).show();
                                 }
 
                             }

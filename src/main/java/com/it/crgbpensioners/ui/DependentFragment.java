@@ -60,7 +60,7 @@ public class DependentFragment extends Fragment {
     private Button selectDateButtonDep;
     String pen_gen;
     String dep_gen;
-    String dob_pen;
+    String dob_pen="";
     /**
      * An empty start means a dependent date of birth that was never picked is sent as an empty
      * string.
@@ -157,6 +157,10 @@ public class DependentFragment extends Fragment {
                     @Override
                     public void onResponse(String s) {
                         Log.d("success", s);
+                        // The reply may come after the user has left this screen.
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (s.equals(null) || s.isEmpty()) {
                             Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                         } else {
@@ -180,6 +184,7 @@ public class DependentFragment extends Fragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -206,6 +211,9 @@ public class DependentFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         Log.d("failure", volleyError.getMessage() + " ");
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                 }
@@ -226,6 +234,7 @@ public class DependentFragment extends Fragment {
                     pen_gen=gens;
                 } else {
                     Toast.makeText(getContext(), "Select Gender", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 TextView pen_email = (TextView) getView().findViewById(R.id.pensioner_email);
                 TextView pen_adhaar = (TextView) getView().findViewById(R.id.pensioner_adhaar);
@@ -311,13 +320,17 @@ public class DependentFragment extends Fragment {
                         params.put("relation", dependent_relation_spinner.getSelectedItem().toString());
                     }
 
-                    // Submitting uses a new request queue, created on each valid tap.
-                    RequestQueue requestQueue2 = Volley.newRequestQueue(getActivity());
+                    // Submitting uses the queue that loaded the basic details.
+                    RequestQueue requestQueue2 = requestQueue;
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://pensions.example/hrms_api/pensioner_api/dependent_api.php",
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
                                     Log.d("success11", response);
+                                    // The reply may come after the user has left this screen.
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     if (response.equals(null) || response.isEmpty()) {
                                         Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                                         return;
@@ -343,6 +356,9 @@ public class DependentFragment extends Fragment {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
                                     Log.d("failure", volleyError.getMessage() + " ");
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Failed to submit, try again", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
 
                             }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -88,7 +89,7 @@ public class HomeFragment extends Fragment {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject job = jsonArray.getJSONObject(i);
                                 // A missing key throws JSONException and stops the loop. Fields
-                                // already set keep their new text.
+                                // already set keep their new text, and a toast tells of the rest.
                                 String pf_no1 = job.getString("PF NO");
                                 pf_no.setText(pf_no1+"");
                                 String name = job.getString("NAME");
@@ -107,12 +108,19 @@ public class HomeFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // No dialog once the user has left this screen.
+                        if (getContext() == null) {
+                            return;
+                        }
                         String errorMessage = "An unexpected error occurred.";
 
                         // The server's body, decoded as UTF-8, is preferred. Volley's own message

@@ -46,6 +46,7 @@ public class NotificationsFragment extends Fragment {
         // mainLayout must be set before readData() runs, because every row is added to it.
         ReadData readData = new ReadData(getActivity());
         readData.readData();
+        readData.close();
 
     }
 
