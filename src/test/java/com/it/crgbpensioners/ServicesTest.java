@@ -58,6 +58,24 @@ public class ServicesTest {
         return new Intent().putExtra("pf_id", pfId).putExtra("pen_name", "RAMESH KUMAR SAHU");
     }
 
+    /** The details form's required fields, in the order it checks them. */
+    private static final int[] REQUIRED_DETAILS = {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state};
+
+    /** Fills a dependent that DependentDashboard accepts. */
+    private static void fillDependent(Activity form) {
+        ((EditText) form.findViewById(R.id.dependent_name)).setText("KAMLA DEVI");
+        ((EditText) form.findViewById(R.id.dependent_adhaar)).setText("123412341234");
+        ((RadioButton) form.findViewById(R.id.rd2)).setChecked(true);
+    }
+
+    /** Fills what the details form requires: the pensioner's gender and the required fields. */
+    private static void fillDetails(Activity form) {
+        ((RadioButton) form.findViewById(R.id.radioButtonOption1)).setChecked(true);
+        for (int field : REQUIRED_DETAILS) {
+            ((EditText) form.findViewById(field)).setText("x@example.in");
+        }
+    }
+
     @Test
     public void otherServicesOpenWithTheSessionsExtras() {
         MainActivity2 home = Robolectric.buildActivity(MainActivity2.class, signIn("1001", "pen@1001", false)).setup().get();
@@ -80,9 +98,7 @@ public class ServicesTest {
         Activity first = Robolectric.buildActivity(DependentDashboard.class, open).setup().get();
         await(() -> first.findViewById(R.id.dep_head_text).getVisibility() == View.VISIBLE);
 
-        ((EditText) first.findViewById(R.id.dependent_name)).setText("KAMLA DEVI");
-        ((EditText) first.findViewById(R.id.dependent_adhaar)).setText("123412341234");
-        ((RadioButton) first.findViewById(R.id.rd2)).setChecked(true);
+        fillDependent(first);
         first.findViewById(R.id.sendData).performClick();
         assertEquals("Dependent KAMLA DEVI Added Successfully", dialogMessage());
         Robo.clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
@@ -142,8 +158,7 @@ public class ServicesTest {
         assertEquals("Select Gender", ShadowToast.getTextOfLatestToast());
         assertNull(((EditText) home.findViewById(R.id.pensioner_city)).getError());
         ((RadioButton) home.findViewById(R.id.radioButtonOption1)).setChecked(true);
-        int[] required = {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state};
-        for (int field : required) {
+        for (int field : REQUIRED_DETAILS) {
             home.findViewById(R.id.sendData).performClick();
             EditText blank = home.findViewById(field);
             assertEquals("This Field Is Required", blank.getError());
@@ -164,12 +179,8 @@ public class ServicesTest {
     @Test
     public void detailsFormClosedBeforeItsReplyShowsNoDialog() {
         ActivityController<DependentDashBoardFP> screen = Robolectric.buildActivity(DependentDashBoardFP.class).setup();
-        Activity form = screen.get();
-        ((RadioButton) form.findViewById(R.id.radioButtonOption1)).setChecked(true);
-        for (int field : new int[] {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state}) {
-            ((EditText) form.findViewById(field)).setText("x@example.in");
-        }
-        form.findViewById(R.id.sendData).performClick();
+        fillDetails(screen.get());
+        screen.get().findViewById(R.id.sendData).performClick();
         screen.pause().stop().destroy();
         await(() -> !ShadowLog.getLogsForTag("success11").isEmpty());
         assertNull(ShadowDialog.getLatestDialog());
@@ -194,17 +205,12 @@ public class ServicesTest {
 
             Activity[] form = new Activity[1];
             toasts("Data Not Available", () -> form[0] = Robolectric.buildActivity(DependentDashBoardFP.class).setup().get());
-            ((RadioButton) form[0].findViewById(R.id.radioButtonOption1)).setChecked(true);
-            for (int field : new int[] {R.id.pensioner_city, R.id.pensioner_address, R.id.pensioner_email, R.id.pensioner_state}) {
-                ((EditText) form[0].findViewById(field)).setText("x@example.in");
-            }
+            fillDetails(form[0]);
             toasts("Failed to submit, try again", () -> form[0].findViewById(R.id.sendData).performClick());
 
             Intent open = services("1001").setClass(app(), DependentDashboard.class);
             toasts("Data Not Available", () -> form[0] = Robolectric.buildActivity(DependentDashboard.class, open).setup().get());
-            ((EditText) form[0].findViewById(R.id.dependent_name)).setText("KAMLA DEVI");
-            ((EditText) form[0].findViewById(R.id.dependent_adhaar)).setText("123412341234");
-            ((RadioButton) form[0].findViewById(R.id.rd2)).setChecked(true);
+            fillDependent(form[0]);
             toasts("Failed to submit, try again", () -> form[0].findViewById(R.id.sendData).performClick());
 
             Activity declaration = Robolectric.buildActivity(ddDeclaration.class, services("1001").setClass(app(), ddDeclaration.class)).setup().get();
