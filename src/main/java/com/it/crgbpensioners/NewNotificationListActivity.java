@@ -130,7 +130,7 @@ public class NewNotificationListActivity extends AppCompatActivity {
 
 
                     MaterialCardView card1 = new MaterialCardView(NewNotificationListActivity.this);
-                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(100, 200, (float)0.50
+                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(100, 200, 0.50f
                     );
                     card1.setLayoutParams(params1);
                     card1.setBackgroundResource(R.color.abcd);
@@ -199,7 +199,7 @@ public class NewNotificationListActivity extends AppCompatActivity {
 
 
                     MaterialCardView card2 = new MaterialCardView(NewNotificationListActivity.this);
-                    LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(100, 200, (float)2.50
+                    LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(100, 200, 2.50f
                     );
                     card2.setLayoutParams(params11);
                     card2.setBackgroundColor(Color.parseColor("#2C0288D1"));

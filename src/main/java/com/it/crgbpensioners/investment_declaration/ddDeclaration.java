@@ -44,13 +44,13 @@ public class ddDeclaration extends AppCompatActivity {
         // always supply "pf_id" and "pen_name".
         pen_id=getIntent().getExtras().getString("pf_id");
         pen_name=getIntent().getExtras().getString("pen_name");
-        pensioner_name = (TextView) findViewById(R.id.pensioner_name);
-        pensioner_id = (TextView) findViewById(R.id.pensioner_id);
+        pensioner_name = findViewById(R.id.pensioner_name);
+        pensioner_id = findViewById(R.id.pensioner_id);
 
         pensioner_name.setText(pen_name);
         pensioner_id.setText(pen_id);
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
-        buttonsbmt=(Button) findViewById(R.id.buttonsbmt);
+        checkBox = findViewById(R.id.checkBox);
+        buttonsbmt=findViewById(R.id.buttonsbmt);
 
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override

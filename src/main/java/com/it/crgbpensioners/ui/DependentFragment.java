@@ -118,23 +118,23 @@ public class DependentFragment extends Fragment {
         String uid = sharedPreferences.getString("uid", "");
         Log.d("pf", uid);
 
-        dependent_relation_spinner = (Spinner) getView().findViewById(R.id.dependent_relation_spinner);
+        dependent_relation_spinner = getView().findViewById(R.id.dependent_relation_spinner);
 
         ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dependent_relation_spinner.setAdapter(adapter);
 
-        final TextView pf_no = (TextView) getView().findViewById(R.id.pf_no);
+        final TextView pf_no = getView().findViewById(R.id.pf_no);
         pf_no.setText(uid);
 
-        selectDateButtonPen = (Button) getView().findViewById(R.id.selectDateButtonPen);
+        selectDateButtonPen = getView().findViewById(R.id.selectDateButtonPen);
         selectDateButtonPen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDatePickerDialog(1);
             }
         });
-        selectDateButtonDep= (Button) getView().findViewById(R.id.selectDateButtonDep);
+        selectDateButtonDep= getView().findViewById(R.id.selectDateButtonDep);
         selectDateButtonDep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,9 +143,9 @@ public class DependentFragment extends Fragment {
         });
 
 
-        final TextView p_name = (TextView) getView().findViewById(R.id.pensioner_name);
-        final TextView ppo_no = (TextView) getView().findViewById(R.id.ppo_no);
-        final TextView p_mno = (TextView) getView().findViewById(R.id.pensioner_mno);
+        final TextView p_name = getView().findViewById(R.id.pensioner_name);
+        final TextView ppo_no = getView().findViewById(R.id.ppo_no);
+        final TextView p_mno = getView().findViewById(R.id.pensioner_mno);
         // Basic details are loaded as soon as the view exists, independently of the form below.
         RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         // uid is URI-encoded into the query string even though the request method is POST.
@@ -221,14 +221,14 @@ public class DependentFragment extends Fragment {
         );
         requestQueue.add(stringRequest);
 
-        sendData = (Chip) getView().findViewById(R.id.sendData);
+        sendData = getView().findViewById(R.id.sendData);
         sendData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int selectedGender = ((RadioGroup) view.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
                 // -1 means no radio button in the group is checked.
                 if (selectedGender != -1) {
-                    RadioButton radio = (RadioButton) view.findViewById(selectedGender);
+                    RadioButton radio = view.findViewById(selectedGender);
                     String gens = radio.getText().toString();
                     Log.d("jack", gens);
                     pen_gen=gens;
@@ -236,19 +236,19 @@ public class DependentFragment extends Fragment {
                     Toast.makeText(getContext(), "Select Gender", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                TextView pen_email = (TextView) getView().findViewById(R.id.pensioner_email);
-                TextView pen_adhaar = (TextView) getView().findViewById(R.id.pensioner_adhaar);
-                TextView pen_address = (TextView) getView().findViewById(R.id.pensioner_address);
-                final TextView pen_city = (TextView) getView().findViewById(R.id.pensioner_city);
-                TextView pen_state = (TextView) getView().findViewById(R.id.pensioner_state);
+                TextView pen_email = getView().findViewById(R.id.pensioner_email);
+                TextView pen_adhaar = getView().findViewById(R.id.pensioner_adhaar);
+                TextView pen_address = getView().findViewById(R.id.pensioner_address);
+                final TextView pen_city = getView().findViewById(R.id.pensioner_city);
+                TextView pen_state = getView().findViewById(R.id.pensioner_state);
 
-                final TextView dependent_name = (TextView) getView().findViewById(R.id.dependent_name);
-                TextView dependent_mno = (TextView) getView().findViewById(R.id.dependent_mno);
-                TextView dependent_adhaar = (TextView) getView().findViewById(R.id.dependent_adhaar);
+                final TextView dependent_name = getView().findViewById(R.id.dependent_name);
+                TextView dependent_mno = getView().findViewById(R.id.dependent_mno);
+                TextView dependent_adhaar = getView().findViewById(R.id.dependent_adhaar);
 
                 int selectedGender2 = ((RadioGroup) view.findViewById(R.id.radioGroup2)).getCheckedRadioButtonId();
                 if (selectedGender2 != -1) {
-                    RadioButton radio2 = (RadioButton) view.findViewById(selectedGender2);
+                    RadioButton radio2 = view.findViewById(selectedGender2);
                     String gens = radio2.getText().toString();
                     Log.d("jack2", gens);
                     dep_gen=gens;

@@ -60,12 +60,12 @@ public class DashboardFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view.getRootView();
-        buttonDownload = (Button) getView().findViewById(R.id.buttonDownload);
-        gratiaBtn = (Button) getView().findViewById(R.id.gratiaButton);
+        buttonDownload = getView().findViewById(R.id.buttonDownload);
+        gratiaBtn = getView().findViewById(R.id.gratiaButton);
         // Hidden from the start, and this class never makes it visible again.
         gratiaBtn.setVisibility(View.GONE);
-        spinnerMonth = (Spinner) getView().findViewById(R.id.monthspinner);
-        spinnerYear = (Spinner) getView().findViewById(R.id.yearspinner);
+        spinnerMonth = getView().findViewById(R.id.monthspinner);
+        spinnerYear = getView().findViewById(R.id.yearspinner);
         // Falls back to an empty string when no uid is stored, and that value is still sent on as
         // pf_id.
         String id =getContext().getSharedPreferences("user_credential", Context.MODE_PRIVATE).getString("uid", "");

@@ -56,13 +56,13 @@ public class HomeFragment extends Fragment {
         // Both values are empty when nothing is stored, and the request is still sent with them.
         String access_token = sharedPreferences.getString("access_token", "");
         Log.d("pf",id);
-        TextView pf_no = (TextView) getView().findViewById(R.id.pf_no);
-        TextView emp_name = (TextView) getView().findViewById(R.id.emp_name);
-        TextView dob = (TextView) getView().findViewById(R.id.dob);
-        TextView dor = (TextView) getView().findViewById(R.id.dor);
-        TextView ppo_sanction_date = (TextView) getView().findViewById(R.id.ppo_sanction_date);
-        TextView pan = (TextView) getView().findViewById(R.id.pan);
-        TextView ac_no = (TextView) getView().findViewById(R.id.ac_no);
+        TextView pf_no = getView().findViewById(R.id.pf_no);
+        TextView emp_name = getView().findViewById(R.id.emp_name);
+        TextView dob = getView().findViewById(R.id.dob);
+        TextView dor = getView().findViewById(R.id.dor);
+        TextView ppo_sanction_date = getView().findViewById(R.id.ppo_sanction_date);
+        TextView pan = getView().findViewById(R.id.pan);
+        TextView ac_no = getView().findViewById(R.id.ac_no);
         RequestQueue requestQueue = NetworkUtils.getPinnedRequestQueue(getActivity());
         JSONObject requestbody = new JSONObject();
         try {
