@@ -48,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("this", "" + body);
         DBHandlerForNotification dbHandlerForNotification = new DBHandlerForNotification(MyFirebaseMessagingService.this);
 
-        Object topic = message.getData().get("topic");
+        String topic = message.getData().get("topic");
 
         if(topic==null)
         {

@@ -3,7 +3,6 @@ package com.it.crgbpensioners;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
@@ -108,8 +107,6 @@ public class NewNotificationListActivity extends AppCompatActivity {
             String read_command = " SELECT * FROM " + table_cname + " ORDER BY "+id_col+" DESC";
 
             Cursor cur = db.rawQuery(read_command,null);
-
-            DatabaseUtils.queryNumEntries(db,table_cname);
 
             if(cur.moveToFirst())
             {

@@ -77,7 +77,6 @@ public class SalarySlipSecond extends AppCompatActivity {
         button2 = findViewById(R.id.button2);
         ex_gratia_amount = findViewById(R.id.ex_gratia_amount);
         Intent intent = getIntent();
-        intent.getStringExtra("response");
         String month_year = intent.getStringExtra("month_year");
         String month_post = intent.getStringExtra("month_post");
         String year_post = intent.getStringExtra("year_post");

@@ -87,7 +87,6 @@ public class SalarySlipSecondFP extends AppCompatActivity {
         tx1 = findViewById(R.id.tx1);
         constraintLayout = findViewById(R.id.ll_main);
         Intent intent = getIntent();
-        intent.getStringExtra("response");
         String month_year = intent.getStringExtra("month_year");
 
         String month_post = intent.getStringExtra("month_post");

@@ -87,7 +87,7 @@ public class SplashScreen extends AppCompatActivity {
                 .addOnFailureListener(exception -> {
 
                     progressDialog.hide();
-                    Log.d("token",exception.getMessage().toString());
+                    Log.d("token",exception.getMessage());
                     showAlertDialog("error","Can Not Run On This Device!!!! update playstore");
                 });
     }

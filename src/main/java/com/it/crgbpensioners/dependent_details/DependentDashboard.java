@@ -90,7 +90,7 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
         // Fetches existing dependents once per creation. Rows are appended to ll_for_dependent
         // without clearing it first, so a repeated fetch would list them twice.
         RequestQueue queue = Volley.newRequestQueue(DependentDashboard.this);
-        String Url = "https://pension-api.example/api/fetch_dependent.php?&id="+pen_id+"";
+        String Url = "https://pension-api.example/api/fetch_dependent.php?&id="+pen_id;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, Url,
                 new Response.Listener<String>() {
                     @Override
@@ -99,7 +99,6 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                         if (response.equals(null) || response.isEmpty()) {
                             Toast.makeText(getApplicationContext(), "Data Not Available", Toast.LENGTH_SHORT).show();
                         } else {
-                            String trimmedinput =response;
                             // The server answers with plain text instead of JSON when nothing is
                             // stored. This is matched before parsing so the text never reaches
                             // Gson.
@@ -109,7 +108,7 @@ dependent_relation_spinner=findViewById(R.id.dependent_relation_spinner);
                                 // Trimmed only for parsing. The body must be a JSON object with a
                                 // "keys" array of strings, and an empty array adds no rows; any
                                 // other body shows "Data Not Available".
-                                trimmedinput = response.trim();
+                                String trimmedinput = response.trim();
                                 Gson gson = new Gson();
 
                                 // Parsing the JSON response using the ApiResponse class

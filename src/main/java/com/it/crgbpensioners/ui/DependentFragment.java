@@ -320,8 +320,6 @@ public class DependentFragment extends Fragment {
                         params.put("relation", dependent_relation_spinner.getSelectedItem().toString());
                     }
 
-                    // Submitting uses the queue that loaded the basic details.
-                    RequestQueue requestQueue2 = requestQueue;
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://pensions.example/hrms_api/pensioner_api/dependent_api.php",
                             new Response.Listener<String>() {
                                 @Override
@@ -371,7 +369,8 @@ public class DependentFragment extends Fragment {
                         }
                     };
 
-                    requestQueue2.add(stringRequest);
+                    // Submitting uses the queue that loaded the basic details.
+                    requestQueue.add(stringRequest);
                 }
             }
         });

@@ -71,12 +71,12 @@ public class DashboardFragment extends Fragment {
         String id =getContext().getSharedPreferences("user_credential", Context.MODE_PRIVATE).getString("uid", "");
         Log.d("pf",id);
                 // Creating adapter for spinner
-        ArrayAdapter<String> dataAdapterState = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item,itemsMonth);
+        ArrayAdapter<String> dataAdapterState = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item,itemsMonth);
         // Drop down layout style
         dataAdapterState.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerMonth.setAdapter(dataAdapterState);
 
-        ArrayAdapter<String> dataAdapterState1= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item,itemsYear);
+        ArrayAdapter<String> dataAdapterState1= new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item,itemsYear);
         dataAdapterState1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerYear.setAdapter(dataAdapterState1);
 

@@ -91,19 +91,19 @@ public class HomeFragment extends Fragment {
                                 // A missing key throws JSONException and stops the loop. Fields
                                 // already set keep their new text, and a toast tells of the rest.
                                 String pf_no1 = job.getString("PF NO");
-                                pf_no.setText(pf_no1+"");
+                                pf_no.setText(pf_no1);
                                 String name = job.getString("NAME");
-                                emp_name.setText(name+"");
+                                emp_name.setText(name);
                                 String dob1 = job.getString("DOB");
-                                dob.setText(dob1+"");
+                                dob.setText(dob1);
                                 String dor1 = job.getString("DATE OF RETIREMENT");
-                                dor.setText(dor1+"");
+                                dor.setText(dor1);
                                 String ppo_sanction_date1 = job.getString("PPO SANCTION DATE");
-                                ppo_sanction_date.setText(ppo_sanction_date1+"");
+                                ppo_sanction_date.setText(ppo_sanction_date1);
                                 String pan1 = job.getString("PAN");
-                                pan.setText(pan1+"");
+                                pan.setText(pan1);
                                 String ac_no1 = job.getString("ACCOUNT NUMBER");
-                                ac_no.setText(ac_no1+"");
+                                ac_no.setText(ac_no1);
                             }
 
                         } catch (JSONException e) {
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("user_credential", Context.MODE_PRIVATE);
-                                android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
                                 // Wipes every key in "user_credential", not only the token.
                                 editor.clear();
                                 editor.apply();

@@ -2,7 +2,6 @@ package com.it.crgbpensioners.ui.notifications;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
@@ -35,8 +34,7 @@ public class NotificationsFragment extends Fragment {
 
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_notifications, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_notifications, container, false);
     }
 
     @Override
@@ -104,7 +102,6 @@ public class NotificationsFragment extends Fragment {
             String query = " SELECT * FROM " + table_cname + " ORDER BY " + id_col + " DESC";
 
             Cursor cursor = db.rawQuery(query, null);
-            DatabaseUtils.queryNumEntries(db, table_cname);
             // On an empty table moveToFirst() returns false and no cards are added.
             if (cursor.moveToFirst()) {
                 do {
