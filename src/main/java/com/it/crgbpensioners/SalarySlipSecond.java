@@ -118,7 +118,7 @@ public class SalarySlipSecond extends AppCompatActivity {
         generate_dt.setText(date);
 
 
-        SharedPreferences sharedPreferences = getSharedPreferences("user_credential", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("user_credential", MODE_PRIVATE);
         String getuid = sharedPreferences.getString("uid", "");
         // An absent token leaves the header as "Bearer " with no token.
         String getAccessToken = sharedPreferences.getString("access_token","");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
@@ -45,7 +46,7 @@ final class Robo {
     }
 
     static SharedPreferences session() {
-        return app().getSharedPreferences("user_credential", 0);
+        return app().getSharedPreferences("user_credential", Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper until done holds (replies of the server arrive there). */
