@@ -3,7 +3,7 @@
 
 1. Unpacks the AARs that Maven copied to target/aars (target/test-aars): their classes go to
    target/classes (target/test-classes), their resources to target/aar/<name>/res.
-2. Pins the ids of the first commit's R classes (src/main/java/**/R.java) in a generated
+2. Pins the ids of the R classes kept in the sources (src/main/java/**/R.java) in a generated
    values/public.xml, for every resource that exists, so the compiled resources carry those ids.
 3. Compiles the resources with Debian's aapt against framework-res.apk into target/resources.ap_,
    the package Robolectric loads.

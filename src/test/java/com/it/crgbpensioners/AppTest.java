@@ -44,7 +44,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs that need no server. */
+/** What the app does without the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

@@ -40,7 +40,7 @@ final class Robo {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** An id the app's resources declare beyond the first commit's R. */
+    /** An id that the app's resources declare and the R classes in src/main/java do not. */
     static int id(String name) {
         return app().getResources().getIdentifier(name, "id", app().getPackageName());
     }
