@@ -42,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification notification = message.getNotification();
         String title = notification != null ? notification.getTitle() : message.getData().get("title");
         String body = notification != null ? notification.getBody() : message.getData().get("body");
-        getFirebaseMessage(title, body);
+        showNotification(title, body);
 
         Log.d("this", "" + title);
         Log.d("this", "" + body);
@@ -68,7 +68,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     }
-    public void getFirebaseMessage(String title, String body)
+    public void showNotification(String title, String body)
     {
 
         Intent intent = new Intent(this, NewNotificationListActivity.class);
