@@ -36,6 +36,7 @@ import com.it.crgbpensioners.investment_declaration.ddDeclaration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 /** What the app does without the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    @After
+    public void settle() {
+        Robo.settle();
+    }
 
     @Test
     public void splashOpensLoginAndFinishes() {

@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,11 @@ import pdfstub.ShadowPdfDocument;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPdfDocument.class)
 public class PensionSlipTest {
+
+    @After
+    public void settle() {
+        Robo.settle();
+    }
 
     @BeforeClass
     public static void server() throws Exception {

@@ -21,6 +21,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -66,6 +67,22 @@ final class Robo {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until no request of the app is in flight and its reply has been handled. Run after
+     * each test, so that no reply reaches the next test, or its set-up, where no app exists.
+     */
+    static void settle() {
+        await(() -> Thread.getAllStackTraces().values().stream().noneMatch(Robo::requestInFlight));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a thread is one of Volley's dispatchers, busy with a request (not taking the next). */
+    private static boolean requestInFlight(StackTraceElement[] stack) {
+        boolean dispatcher = Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith("com.android.volley.")
+                && frame.getClassName().endsWith("Dispatcher"));
+        return dispatcher && Arrays.stream(stack).noneMatch(frame -> frame.getMethodName().equals("take"));
     }
 
     /** The next screen the app starts, which must be of the given class. */

@@ -35,6 +35,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Other services, the dependents and the details form, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
+
+    @After
+    public void settle() {
+        Robo.settle();
+    }
 
     @BeforeClass
     public static void server() throws Exception {

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Logins and the pensioner's home, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    @After
+    public void settle() {
+        Robo.settle();
+    }
 
     @BeforeClass
     public static void server() throws Exception {
